@@ -69,16 +69,16 @@ public class FrgImagen extends Fragment {
     	double scale_bitmap=(double)width_bitmap/(double)height_bitmap;
 		if (scale_bitmap<1){
 			if(width_bitmap>w){
-				width_new=(int)(w/scale_bitmap);
-				height_new=w;
+				height_new=(int)(w/scale_bitmap);
+				width_new=w;
 			}else{
 				height_new=(int)(w/scale_bitmap);
 				width_new=w;
 			}
 		}else {
 			if(width_bitmap>w){
-				width_new=(int)(w/scale_bitmap);
-				height_new=w;
+				height_new=(int)(w/scale_bitmap);
+				width_new=w;
 			}else{
 				height_new=(int)(w/scale_bitmap);
 				width_new=w;
