@@ -39,6 +39,13 @@ public class MainFragActivityTest {
 		return new File(Environment.getExternalStorageDirectory(), activity.getString(R.string.dir));
 	}
 
+	/** The current picture as the gallery writes it, checked to be a PNG. */
+	static File writtenPicture(MainFragActivity gallery) throws Exception {
+		File file = new File(pictureFolder(gallery), MainFragActivity.data.get(MainFragActivity.idImageCount));
+		assertEquals("\u0089PNG", new String(Files.readAllBytes(file.toPath()), 0, 4, StandardCharsets.ISO_8859_1));
+		return file;
+	}
+
 	private static void assertShowsCurrentPicture(MainFragActivity gallery) throws Exception {
 		String name = MainFragActivity.data.get(MainFragActivity.idImageCount);
 		BitmapFactory.Options size = new BitmapFactory.Options();
@@ -78,8 +85,7 @@ public class MainFragActivityTest {
 		MainFragActivity gallery = openGallery();
 		gallery.findViewById(R.id.imageShare).performClick();
 
-		File file = new File(pictureFolder(gallery), MainFragActivity.data.get(MainFragActivity.idImageCount));
-		assertEquals("\u0089PNG", new String(Files.readAllBytes(file.toPath()), 0, 4, StandardCharsets.ISO_8859_1));
+		File file = writtenPicture(gallery);
 		Intent chooser = shadowOf(gallery).getNextStartedActivity();
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
 		assertEquals(gallery.getString(R.string.title_chooser), chooser.getStringExtra(Intent.EXTRA_TITLE));
