@@ -14,6 +14,7 @@ import android.view.Menu;
 import android.view.Window;
 import android.widget.PopupMenu;
 
+import java.io.File;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -48,10 +49,10 @@ public class GalleryMenuTest {
 	public void saveWritesThePictureOrSaysItCouldNot() throws Exception {
 		MainFragActivity gallery = MainFragActivityTest.openGallery();
 		select(gallery, R.id.menu_saved);
-		MainFragActivityTest.writtenPicture(gallery);
+		File saved = MainFragActivityTest.writtenPicture(gallery);
 		assertEquals(gallery.getString(R.string.txt_saved), ShadowToast.getTextOfLatestToast());
 
-		assertTrue(MainFragActivityTest.writtenPicture(gallery).delete());
+		assertTrue(saved.delete());
 		assertTrue(MainFragActivityTest.pictureFolder(gallery).delete());
 		select(gallery, R.id.menu_saved);
 		assertEquals(gallery.getString(R.string.txt_not_saved), ShadowToast.getTextOfLatestToast());
@@ -67,9 +68,7 @@ public class GalleryMenuTest {
 			select(gallery, R.id.menu_wallpaper);
 
 			String name = MainFragActivity.data.get(MainFragActivity.idImageCount);
-			BitmapFactory.Options picture = new BitmapFactory.Options();
-			picture.inJustDecodeBounds = true;
-			BitmapFactory.decodeStream(gallery.getAssets().open("drawable/" + name), null, picture);
+			BitmapFactory.Options picture = MainFragActivityTest.currentPictureSize(gallery);
 			// The wallpaper is the scaled picture itself, or a bitmap of the view's size with the scaled picture drawn on it.
 			Matcher drawn = scaled.matcher(shadowOf(shadowOf(WallpaperManager.getInstance(gallery))
 					.getBitmap(WallpaperManager.FLAG_SYSTEM)).getDescription());
@@ -84,11 +83,7 @@ public class GalleryMenuTest {
 		MainFragActivity gallery = MainFragActivityTest.openGallery();
 		select(gallery, R.id.menu_share);
 
-		Intent chooser = shadowOf(gallery).getNextStartedActivity();
-		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-		assertEquals(gallery.getString(R.string.menu_share), chooser.getStringExtra(Intent.EXTRA_TITLE));
-		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-		assertEquals(Intent.ACTION_SEND, send.getAction());
+		Intent send = MainFragActivityTest.sentThroughChooser(gallery, R.string.menu_share);
 		assertEquals("text/plain", send.getType());
 		assertEquals("DIY Ideas", send.getStringExtra(Intent.EXTRA_SUBJECT));
 		assertEquals("Try DIY Ideas: https://play.google.com/store/apps/details?id=com.obvazo.diy.ideas",

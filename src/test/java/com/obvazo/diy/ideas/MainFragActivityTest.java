@@ -46,13 +46,29 @@ public class MainFragActivityTest {
 		return file;
 	}
 
-	private static void assertShowsCurrentPicture(MainFragActivity gallery) throws Exception {
-		String name = MainFragActivity.data.get(MainFragActivity.idImageCount);
+	/** The width and height of the current picture, read from its asset. */
+	static BitmapFactory.Options currentPictureSize(MainFragActivity gallery) throws Exception {
 		BitmapFactory.Options size = new BitmapFactory.Options();
 		size.inJustDecodeBounds = true;
+		String name = MainFragActivity.data.get(MainFragActivity.idImageCount);
 		BitmapFactory.decodeStream(gallery.getAssets().open("drawable/" + name), null, size);
+		return size;
+	}
+
+	/** The intent that the chooser started last offers, checked to be an ACTION_SEND under the given title. */
+	static Intent sentThroughChooser(MainFragActivity gallery, int title) {
+		Intent chooser = shadowOf(gallery).getNextStartedActivity();
+		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+		assertEquals(gallery.getString(title), chooser.getStringExtra(Intent.EXTRA_TITLE));
+		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals(Intent.ACTION_SEND, send.getAction());
+		return send;
+	}
+
+	private static void assertShowsCurrentPicture(MainFragActivity gallery) throws Exception {
+		BitmapFactory.Options size = currentPictureSize(gallery);
 		Bitmap shown = ((BitmapDrawable) ((ImageView) gallery.findViewById(R.id.image)).getDrawable()).getBitmap();
-		assertEquals(name, size.outWidth + "x" + size.outHeight, shown.getWidth() + "x" + shown.getHeight());
+		assertEquals(size.outWidth + "x" + size.outHeight, shown.getWidth() + "x" + shown.getHeight());
 	}
 
 	@Test
@@ -86,11 +102,7 @@ public class MainFragActivityTest {
 		gallery.findViewById(R.id.imageShare).performClick();
 
 		File file = writtenPicture(gallery);
-		Intent chooser = shadowOf(gallery).getNextStartedActivity();
-		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-		assertEquals(gallery.getString(R.string.title_chooser), chooser.getStringExtra(Intent.EXTRA_TITLE));
-		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-		assertEquals(Intent.ACTION_SEND, send.getAction());
+		Intent send = sentThroughChooser(gallery, R.string.title_chooser);
 		assertEquals("image/png", send.getType());
 		assertEquals(Uri.fromFile(file), send.getParcelableExtra(Intent.EXTRA_STREAM));
 	}
