@@ -10,9 +10,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Environment;
-
-import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,7 +37,7 @@ public class MainActivityTest {
 		assertTrue(main instanceof MainActivity);
 		assertFalse(ShadowLog.getLogsForTag("MobileCore").isEmpty());
 		assertFalse(ShadowLog.getLogsForTag("StartAppAd").isEmpty());
-		assertTrue(new File(Environment.getExternalStorageDirectory(), main.getString(R.string.dir)).isDirectory());
+		assertTrue(MainFragActivityTest.pictureFolder(main).isDirectory());
 		assertArrayEquals(main.getAssets().list("drawable"), MainFragActivity.data.toArray());
 	}
 
