@@ -1,6 +1,7 @@
 package com.obvazo.diy.ideas;
 
 import android.app.WallpaperManager;
+import android.content.Intent;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -34,6 +35,12 @@ public class FrgImagen extends Fragment {
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
+		if (MainFragActivity.data == null || MainFragActivity.data.isEmpty()) {
+			// no list of pictures (the process was restarted, or there are none): back to the main screen, which loads it
+			startActivity(new Intent(getActivity(), MainActivity.class));
+			getActivity().finish();
+			return;
+		}
 		Random rand = new Random();
 		int n = rand.nextInt(MainFragActivity.data.size());
 		MainFragActivity.idImageCount=n;

@@ -79,6 +79,16 @@ public class MainFragActivityTest {
 	}
 
 	@Test
+	public void galleryRestoredWithoutThePictureListReturnsToTheStartScreen() throws Exception {
+		MainFragActivity.data = null;
+		MainFragActivity gallery = Robolectric.buildActivity(MainFragActivity.class).setup().get();
+
+		Intent started = shadowOf(gallery).getNextStartedActivity();
+		assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+		assertTrue(gallery.isFinishing());
+	}
+
+	@Test
 	public void nextAndPrevStepThroughThePicturesAndWrapAround() throws Exception {
 		MainFragActivity gallery = openGallery();
 		int size = MainFragActivity.data.size();
