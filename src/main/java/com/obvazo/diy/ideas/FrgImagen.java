@@ -43,7 +43,7 @@ public class FrgImagen extends Fragment {
 		}
 		Random rand = new Random();
 		int n = rand.nextInt(MainFragActivity.data.size());
-		MainFragActivity.idImageCount=n;
+		MainFragActivity.imageIndex=n;
 		loadFrgImage(MainFragActivity.data.get(n));
 	}
 

@@ -28,7 +28,7 @@ public class MainFragActivity extends FragmentActivity {
 
 	private StartAppAd startAppAd = new StartAppAd(this);
 	private int varinters=20;
-	public static int idImageCount=0;
+	public static int imageIndex=0;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -110,19 +110,19 @@ public class MainFragActivity extends FragmentActivity {
 		FrgImagen frgImagen = (FrgImagen) getSupportFragmentManager().findFragmentById(R.id.frg_imagen);
 		switch (v.getId()) {
 		case R.id.imagePrev:
-			idImageCount--;
-			if (idImageCount < 0)
-				idImageCount = data.size() -1;
-			frgImagen.loadFrgImage(data.get(idImageCount));
+			imageIndex--;
+			if (imageIndex < 0)
+				imageIndex = data.size() -1;
+			frgImagen.loadFrgImage(data.get(imageIndex));
 			break;
 		case R.id.imageShare:
 			share();
 			break;
 		case R.id.imageNext:
-			idImageCount++;
-			if (idImageCount >= data.size() )
-				idImageCount = 0;
-			frgImagen.loadFrgImage(data.get(idImageCount));
+			imageIndex++;
+			if (imageIndex >= data.size() )
+				imageIndex = 0;
+			frgImagen.loadFrgImage(data.get(imageIndex));
 			break;
 		default:
 		}
@@ -131,7 +131,7 @@ public class MainFragActivity extends FragmentActivity {
 	private File saveSD(){
 		File file=null;
 		final String path = Environment.getExternalStorageDirectory().toString();
-    	final String nameFile=data.get(idImageCount);
+    	final String nameFile=data.get(imageIndex);
     	AssetManager assetManager = getResources().getAssets();
     	try {
     		Bitmap bmps = BitmapFactory.decodeStream(assetManager.open("drawable/"+nameFile));

@@ -67,7 +67,7 @@ public class GalleryMenuTest {
 			gallery.findViewById(R.id.imageNext).performClick();
 			select(gallery, R.id.menu_wallpaper);
 
-			String name = MainFragActivity.data.get(MainFragActivity.idImageCount);
+			String name = MainFragActivity.data.get(MainFragActivity.imageIndex);
 			BitmapFactory.Options picture = MainFragActivityTest.currentPictureSize(gallery);
 			// The wallpaper is the scaled picture itself, or a bitmap of the view's size with the scaled picture drawn on it.
 			Matcher drawn = scaled.matcher(shadowOf(shadowOf(WallpaperManager.getInstance(gallery))

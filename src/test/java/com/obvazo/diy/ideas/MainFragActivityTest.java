@@ -41,7 +41,7 @@ public class MainFragActivityTest {
 
 	/** The current picture as the gallery writes it, checked to be a PNG. */
 	static File writtenPicture(MainFragActivity gallery) throws Exception {
-		File file = new File(pictureFolder(gallery), MainFragActivity.data.get(MainFragActivity.idImageCount));
+		File file = new File(pictureFolder(gallery), MainFragActivity.data.get(MainFragActivity.imageIndex));
 		assertEquals("\u0089PNG", new String(Files.readAllBytes(file.toPath()), 0, 4, StandardCharsets.ISO_8859_1));
 		return file;
 	}
@@ -50,7 +50,7 @@ public class MainFragActivityTest {
 	static BitmapFactory.Options currentPictureSize(MainFragActivity gallery) throws Exception {
 		BitmapFactory.Options size = new BitmapFactory.Options();
 		size.inJustDecodeBounds = true;
-		String name = MainFragActivity.data.get(MainFragActivity.idImageCount);
+		String name = MainFragActivity.data.get(MainFragActivity.imageIndex);
 		BitmapFactory.decodeStream(gallery.getAssets().open("drawable/" + name), null, size);
 		return size;
 	}
@@ -74,7 +74,7 @@ public class MainFragActivityTest {
 	@Test
 	public void galleryOpensOnAPictureOfTheList() throws Exception {
 		MainFragActivity gallery = openGallery();
-		assertTrue(MainFragActivity.idImageCount < MainFragActivity.data.size());
+		assertTrue(MainFragActivity.imageIndex < MainFragActivity.data.size());
 		assertShowsCurrentPicture(gallery);
 	}
 
@@ -93,15 +93,15 @@ public class MainFragActivityTest {
 		MainFragActivity gallery = openGallery();
 		int size = MainFragActivity.data.size();
 		for (int i = 0; i < size; i++) {
-			int before = MainFragActivity.idImageCount;
+			int before = MainFragActivity.imageIndex;
 			gallery.findViewById(R.id.imageNext).performClick();
-			assertEquals((before + 1) % size, MainFragActivity.idImageCount);
+			assertEquals((before + 1) % size, MainFragActivity.imageIndex);
 			assertShowsCurrentPicture(gallery);
 		}
 		for (int i = 0; i < size; i++) {
-			int before = MainFragActivity.idImageCount;
+			int before = MainFragActivity.imageIndex;
 			gallery.findViewById(R.id.imagePrev).performClick();
-			assertEquals((before + size - 1) % size, MainFragActivity.idImageCount);
+			assertEquals((before + size - 1) % size, MainFragActivity.imageIndex);
 			assertShowsCurrentPicture(gallery);
 		}
 	}
