@@ -27,7 +27,7 @@ public class MainFragActivity extends FragmentActivity {
 	public static ArrayList<String>data=null;
 
 	private StartAppAd startAppAd = new StartAppAd(this);
-	private int varinters=20;
+	private int pressesToAd=20;
 	public static int imageIndex=0;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -96,17 +96,17 @@ public class MainFragActivity extends FragmentActivity {
 	}
 
 	
-	private void CheckCountVar(Bundle savedInstanceState){
-		varinters = varinters-1;
-		if(varinters<=0){
-		varinters=20;
+	private void countPressForAd(){
+		pressesToAd = pressesToAd-1;
+		if(pressesToAd<=0){
+		pressesToAd=20;
 		startAppAd.showAd(); // show the ad
         startAppAd.loadAd();   
 		}
 	}
 	
 	public void onClickImage(View v) {
-		CheckCountVar(null);
+		countPressForAd();
 		FrgImagen frgImagen = (FrgImagen) getSupportFragmentManager().findFragmentById(R.id.frg_imagen);
 		switch (v.getId()) {
 		case R.id.imagePrev:
