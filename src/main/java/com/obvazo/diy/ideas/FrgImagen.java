@@ -28,8 +28,7 @@ public class FrgImagen extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		View v = inflater.inflate(R.layout.frg_image, container, false);
-		return v;
+		return inflater.inflate(R.layout.frg_image, container, false);
 	}
 	
 	@Override
